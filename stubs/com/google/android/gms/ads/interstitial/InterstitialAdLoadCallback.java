@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK class of this name, which no registry here serves.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {}
+    public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
