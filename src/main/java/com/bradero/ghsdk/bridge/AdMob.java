@@ -29,7 +29,7 @@ public class AdMob {
         void dispatchOnRewardedAdFailedToLoad(final @NonNull LoadAdError loadAdError);
         void dispatchOnInterstitialAdLoaded(final @NonNull InterstitialAd ad);
         void dispatchOnInterstitialAdFailedToLoad(final @NonNull LoadAdError loadAdError);
-    };
+    }
 
     /**
      * Rewarded and interstitial loads share one dispatcher interface, so a single implementation
